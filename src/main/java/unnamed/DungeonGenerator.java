@@ -138,7 +138,7 @@ public class DungeonGenerator extends Feature {
         } else if (nextInt == 3) {
             return new ItemStack(Block.cobblestone, random.nextInt(20) + 6);
         } else if (nextInt == 4 || nextInt == 11) {
-            return new ItemStack(random.nextInt(2) == 0 ? Item.ironIngot : (random.nextInt(2) == 0 ? Item.goldIngot : Item.diamond), random.nextInt(3) + 1);
+            return new ItemStack(random.nextInt(2) == 0 ? Item.ironIngot : (random.nextInt(2) == 0 ? Item.goldenIngot : Item.diamond), random.nextInt(3) + 1);
         } else if (nextInt == 5) {
             return new ItemStack(Item.arrow, random.nextInt(3) + 2);
         } else if (nextInt == 6 && random.nextInt(2) == 0) {
@@ -152,8 +152,8 @@ public class DungeonGenerator extends Feature {
             return new ItemStack(Item.map);
         } else if (nextInt == 10 && random.nextInt(30) == 0 && rareChestLootgenerated == false) {
             rareChestLootgenerated = true;
-            // Picks one of the two item ids starting at baseItem.
-            return new ItemStack(Item.items[Item.baseItem.id + random.nextInt(2)]);
+            // Picks one of the two item ids starting at staffBase.
+            return new ItemStack(Item.items[Item.staffBase.id + random.nextInt(2)]);
         } else {
             return null;
         }

@@ -124,7 +124,7 @@ public static Item helmetGarland = new ItemArmor(91, 0, 5, 0).setMaxDamage(86).s
 public static Item redScroll = new ItemRedScroll(92).setMaxDamage(90).setName("Jump Staff");
 public static Item cyanScroll = new ItemCyanScroll(93).setMaxDamage(91).setName("Ice Staff");
 public static Item purpleScroll = new ItemPurpleScroll(94).setMaxDamage(92).setName("Quake Staff");
-public static Item durendalSword = new ItemSword(95,5).setMaxDamage(85).setName("The Durendal");
+public static Item durendalSword = new ItemDurendalSword(95, 5).setMaxDamage(85).setName("The Durendal");
 public static Item durendalPommel = new Item(96).setMaxDamage(101).setName("Pommel");
 public static Item durendalHilt = new Item(97).setMaxDamage(117).setName("Hilt");
 public static Item durendalBlade = new Item(98).setMaxDamage(133).setName("Blade");
@@ -176,6 +176,10 @@ public static Item crimsonScroll = new ItemCrimsonScroll(130).setMaxDamage(122).
 public static Item lilacScroll = new ItemLilacScroll(131).setMaxDamage(124).setName("Silk-Touch Staff");
 public static Item pinkScroll = new ItemPinkScroll(132).setMaxDamage(138).setName("Bloom Staff");
 public static Item prismaticScroll = new ItemPrismaticScroll(133).setMaxDamage(139).setName("Prismatic Staff");
+public static Item gemstone = new Item(134).setMaxDamage(13).setName("Gemstone");
+public static Item bone = new Item(135).setMaxDamage(15).setName("Bone");
+public static Item enchantedBook = new Item(136).setMaxDamage(28).setName("Enchanted Book");
+public static Item map = new Item(137).setMaxDamage(29).setName("Map");
 
     	
     	/**

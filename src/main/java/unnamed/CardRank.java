@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum CardRank
+{
+    Ace, Jack, King, Queen
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ItemDust extends Item
+{
+    public ItemDust(int i)
+    {
+        super(i);
+    }
+}

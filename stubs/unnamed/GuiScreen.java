@@ -1,0 +1,5 @@
+// Stands in for the host game's screen class.
+package unnamed;
+
+public class GuiScreen {
+}

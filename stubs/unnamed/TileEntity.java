@@ -1,0 +1,5 @@
+// Stands in for the host game's tile entity base class.
+package unnamed;
+
+public class TileEntity {
+}
