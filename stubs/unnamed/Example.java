@@ -120,8 +120,8 @@ public class Example {
 				dagger.rotationYaw = dagger.prevRotationYaw = frames * 2F;
 				renderDagger.doRenderEntity(dagger, type * 3 - 6, 3, 0, 0F, 0F);
 			}
-			renderSkeleton.doRenderEntity(skeleton, -3, -2, 0, frames * 2F, 0F);
-			renderZombie.doRenderEntity(zombie, 3, -2, 0, frames * 2F, 0F);
+			renderSkeleton.doRenderEntity(skeleton, -3, -2, 0, 0F, 0F);
+			renderZombie.doRenderEntity(zombie, 3, -2, 0, 0F, 0F);
 			GLFW.glfwSwapBuffers(window);
 			GLFW.glfwPollEvents();
 			frames++;

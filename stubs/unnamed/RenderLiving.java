@@ -30,7 +30,6 @@ public class RenderLiving extends Render {
 		EntityLivingBase entityLiving = (EntityLivingBase)entity;
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float)x, (float)y, (float)z);
-		GL11.glRotatef(180F - yaw, 0.0F, 1.0F, 0.0F);
 		mainModel.render();
 		for (int pass = 0; pass < 4; pass++) {
 			GL11.glPushMatrix();
