@@ -18,7 +18,7 @@ public class Example {
 		}
 		System.out.println("Items: " + registered + " registered, from " + Item.ironSpade.name + " to " + Item.map.name);
 
-		// A flat world: stone up to 59, dirt to 62, grass at 63, a pool of water.
+		// A flat world: stone up to 59, dirt to 62, grass at 63, a pool of water, a tunnel at y 20.
 		World world = new World();
 		world.random = new Random(seed);
 		for (int x = 0; x < 64; x++) {
@@ -27,6 +27,8 @@ public class Example {
 					world.setBlock(x, y, z, y < 60 ? Block.stone.id : (y < 63 ? Block.dirt.id : Block.grass.id));
 				}
 			}
+			world.setBlock(x, 20, 28, 0);
+			world.setBlock(x, 21, 28, 0);
 		}
 		for (int x = 56; x < 61; x++) {
 			for (int z = 56; z < 61; z++) {
@@ -36,7 +38,7 @@ public class Example {
 
 		// The host's chunk decoration: each generator called at random spots until it places.
 		int[] at = new int[3];
-		place(new DungeonGenerator(), world, random, at, 10, 40);
+		place(new DungeonGenerator(), world, random, at, 20, 1);
 		int chests = count(world, Block.chest.id, at[0], at[1], at[2], 4);
 		TileEntityLootSpawner spawner = (TileEntityLootSpawner)world.getTileEntity(at[0], at[1], at[2]);
 		System.out.println("Dungeon at " + at[0] + " " + at[1] + " " + at[2] + ": spawner of " + spawner.mobName + ", " + chests + " chest(s)");

@@ -29,9 +29,9 @@ public class DungeonGenerator extends Feature {
         int wallCount = 0;
 
         // Check surrounding terrain
-        for (int cX = x - offsetX - 1; cX <= x + offsetX - 1; cX++) {
-            for (int cY = y - 1; cY <= y + height - 1; cY++) {
-                for (int cZ = z - offsetZ - 1; cZ <= z + offsetZ - 1; cZ++) {
+        for (int cX = x - offsetX - 1; cX <= x + offsetX + 1; cX++) {
+            for (int cY = y - 1; cY <= y + height + 1; cY++) {
+                for (int cZ = z - offsetZ - 1; cZ <= z + offsetZ + 1; cZ++) {
                     BlockState blockState = world.getBlockState(cX, cY, cZ);
 
                     if (cY == y - 1 && !blockState.isSolid()) {
@@ -47,6 +47,9 @@ public class DungeonGenerator extends Feature {
                     }
                 }
             }
+        }
+        if (wallCount < 1 || wallCount > 5) {
+            return false;
         }
 
         // Generate dungeon by blocks

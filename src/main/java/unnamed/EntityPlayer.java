@@ -113,7 +113,7 @@ public class EntityPlayer extends EntityLivingBase {
 		if (health > maxHealth) {
 			health = maxHealth;
 		}
-		if (world.difficultySetting == 0 && health < maxHealth && ticksExisted % 20 * 4 == 0) {
+		if (world.difficultySetting == 0 && health < maxHealth && ticksExisted % (20 * 4) == 0) {
 			heal(1);
 		}
 		inventory.onUpdate();

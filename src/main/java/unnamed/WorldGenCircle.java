@@ -33,8 +33,7 @@ public class WorldGenCircle extends Feature
             return false;
         }
         
-        // The column must be air or flowing water; the second comparison repeats the first, so
-        // still water blocks generation. The column is 1 wide at the base, 3 wide in the middle
+        // The column must be air or water. The column is 1 wide at the base, 3 wide in the middle
         // and 5 wide near the top.
         for (int j1 = y; j1 <= y + 1 + l; j1++)
         {
@@ -56,7 +55,7 @@ public class WorldGenCircle extends Feature
                     if (j1 >= 0 && j1 < 128)
                     {
                         int blockId = world.getBlockId(x1, j1, k3);
-                        if (blockId != 0 && blockId != Block.waterMoving.blockID && blockId != Block.waterMoving.blockID)
+                        if (blockId != 0 && blockId != Block.waterMoving.blockID && blockId != Block.waterStill.blockID)
                         {
                             flag = false;
                         }

@@ -45,7 +45,7 @@ class PlayerTest {
 		assertEquals(13, player.health);
 
 		world.difficultySetting = 0;
-		while (player.ticksExisted % 20 != 19) {
+		while (player.ticksExisted % 80 != 79) {
 			player.onUpdate();
 		}
 		player.onUpdate();

@@ -8,13 +8,13 @@ import java.util.Random;
 import org.junit.jupiter.api.Test;
 
 class WorldGenTest {
-	// Stone from -8 to 8 on x and z, up to y 20.
-	private static World stone() {
+	// Stone from -8 to 8 on x and z, up to y top, with a tunnel two high at y 10 and z 0 from x tunnelX to 8.
+	private static World stone(int top, int tunnelX) {
 		World world = new World();
 		for (int x = -8; x <= 8; x++) {
 			for (int z = -8; z <= 8; z++) {
-				for (int y = 0; y <= 20; y++) {
-					world.setBlock(x, y, z, Block.stone.id);
+				for (int y = 0; y <= top; y++) {
+					world.setBlock(x, y, z, y >= 10 && y <= 11 && z == 0 && x >= tunnelX ? 0 : Block.stone.id);
 				}
 			}
 		}
@@ -24,13 +24,13 @@ class WorldGenTest {
 	@Test
 	void everyFourthCallBuildsADungeonWithLockedChestsAndASpawner() {
 		DungeonGenerator.spireCounter = 0;
-		World world = stone();
+		World world = stone(20, -8);
 		Random random = new Random(3);
 		DungeonGenerator generator = new DungeonGenerator();
 		for (int call = 0; call < 3; call++) {
 			assertFalse(generator.generate(world, random, 0, 10, 0));
 		}
-		assertEquals(17 * 17 * 21, Worlds.count(world, Block.stone.id, -8, 0, -8, 8, 20, 8), "nothing placed before it is due");
+		assertEquals(17 * 17 * 21 - 34, Worlds.count(world, Block.stone.id, -8, 0, -8, 8, 20, 8), "nothing placed before it is due");
 		assertTrue(generator.generate(world, random, 0, 10, 0));
 
 		String mob = ((TileEntityLootSpawner)world.getTileEntity(0, 10, 0)).mobName;
@@ -61,13 +61,17 @@ class WorldGenTest {
 	}
 
 	@Test
-	void aDungeonNeedsASolidFloorAndStaysDueUntilBuilt() {
+	void aDungeonNeedsASolidFloorAndCeilingAndAnOpeningAndStaysDueUntilBuilt() {
 		DungeonGenerator.spireCounter = 3;
 		DungeonGenerator generator = new DungeonGenerator();
 		World air = new World();
 		assertFalse(generator.generate(air, new Random(1), 0, 10, 0));
 		assertNull(air.getTileEntity(0, 10, 0));
-		assertTrue(generator.generate(stone(), new Random(1), 0, 10, 0));
+		World open = stone(13, -8);
+		assertFalse(generator.generate(open, new Random(1), 0, 10, 0), "open above the room");
+		assertNull(open.getTileEntity(0, 10, 0));
+		assertFalse(generator.generate(stone(20, 9), new Random(1), 0, 10, 0), "no opening");
+		assertTrue(generator.generate(stone(20, 1), new Random(1), 0, 10, 0), "an opening on the east wall alone");
 	}
 
 	@Test
@@ -106,7 +110,7 @@ class WorldGenTest {
 		world.setBlock(0, 70, 0, Block.waterMoving.id);
 		assertTrue(new WorldGenCircle().generate(world, new Random(2), 0, 64, 0), "flowing water");
 		world.setBlock(0, 70, 0, Block.waterStill.id);
-		assertFalse(new WorldGenCircle().generate(world, new Random(2), 0, 64, 0), "still water");
+		assertTrue(new WorldGenCircle().generate(world, new Random(2), 0, 64, 0), "still water");
 		world.setBlock(0, 70, 0, Block.stone.id);
 		assertFalse(new WorldGenCircle().generate(world, new Random(2), 0, 64, 0), "a block above");
 		assertFalse(new WorldGenCircle().generate(world, new Random(2), 0, 0, 0), "below the world");
