@@ -41,7 +41,7 @@ public class EntityLivingBase extends Entity {
 		moveEntityWithHeading(moveStrafing, moveForward);
 	}
 
-	public boolean attackEntityFrom(Material entity, int damage) {
+	public boolean attackEntityFrom(Entity entity, int damage) {
 		health -= damage;
 		hurtResistantTime = maxHealth;
 		addDamageTaken(entity, damage);
@@ -96,10 +96,10 @@ public class EntityLivingBase extends Entity {
 		motionX = motionY = motionZ = 0;
 	}
 
-	public void onDeath(Material damage) {
+	public void onDeath(Entity damage) {
 	}
 
-	public void addDamageTaken(Material material, int damage) {
+	public void addDamageTaken(Entity entity, int damage) {
 	}
 
 	public double getEyeHeight() {

@@ -5,7 +5,7 @@ public class Explosion {
 	/**
 	 * Clears every breakable block whose centre lies within size of the centre.
 	 */
-	public void doExplosion(World world, Material source, double x, double y, double z, float size, boolean flaming) {
+	public void doExplosion(World world, Entity source, double x, double y, double z, float size, boolean flaming) {
 		for (int i = MathHelper.floor_double(x - size); i <= x + size; i++) {
 			for (int j = MathHelper.floor_double(y - size); j <= y + size; j++) {
 				for (int k = MathHelper.floor_double(z - size); k <= z + size; k++) {

@@ -11,7 +11,7 @@ public class World {
 	public Random random = new Random();
 	public int difficultySetting = 2;
 	public int spawnX, spawnY, spawnZ;
-	public List<Material> loadedEntityList = new ArrayList<Material>();
+	public List<Entity> loadedEntityList = new ArrayList<Entity>();
 	// There is no sound device here; the last sound asked for is kept.
 	public String lastSound;
 	private Map<Long, Integer> blocks = new HashMap<Long, Integer>();
@@ -56,13 +56,13 @@ public class World {
 		return getTileEntity(x, y, z);
 	}
 
-	public void spawnEntityInWorld(Material entity) {
+	public void spawnEntityInWorld(Entity entity) {
 		loadedEntityList.add(entity);
 	}
 
-	public List<Material> getEntitiesWithinAABB(Material except, AxisAlignedBB box) {
-		List<Material> list = new ArrayList<Material>();
-		for (Material entity : loadedEntityList) {
+	public List<Entity> getEntitiesWithinAABB(Entity except, AxisAlignedBB box) {
+		List<Entity> list = new ArrayList<Entity>();
+		for (Entity entity : loadedEntityList) {
 			if (entity != except && entity.boundingBox.intersectsWith(box)) list.add(entity);
 		}
 		return list;
@@ -72,7 +72,7 @@ public class World {
 		lastSound = name;
 	}
 
-	public void playSoundAtEntity(Material entity, String name, float volume, float pitch) {
+	public void playSoundAtEntity(Entity entity, String name, float volume, float pitch) {
 		lastSound = name;
 	}
 }

@@ -140,7 +140,7 @@ public class EntityPlayer extends EntityLivingBase {
 			List list = world.getEntitiesWithinAABB(this, boundingBox.expand(1.0D, 0.0D, 1.0D));
 			if (list != null) {
 				for (int j = 0; j < list.size(); j++) {
-					collideWithEntity((Material)list.get(j));
+					collideWithEntity((Entity)list.get(j));
 				}
 			}
 		}
@@ -162,7 +162,7 @@ public class EntityPlayer extends EntityLivingBase {
 		}
 	}
 
-	private void collideWithEntity(Material entity) {
+	private void collideWithEntity(Entity entity) {
 		entity.onCollideWithPlayer(this);
 	}
 
@@ -171,7 +171,7 @@ public class EntityPlayer extends EntityLivingBase {
 	}
 
 	@Override
-	public void onDeath(Material damage) {
+	public void onDeath(Entity damage) {
 		setSize(0.2F, 0.2F);
 		setPosition(posX, posY, posZ);
 		motionY = 0.10000000149011612D;
@@ -189,7 +189,7 @@ public class EntityPlayer extends EntityLivingBase {
 	}
 
 	@Override
-	public void addDamageTaken(Material material, int damage) {
+	public void addDamageTaken(Entity entity, int damage) {
 		this.damageTaken += damage;
 	}
 
@@ -211,7 +211,7 @@ public class EntityPlayer extends EntityLivingBase {
 			// truncation. Landing on cloud at any of them cancels the damage and resets
 			// fallDistance.
 			if (i3 == Block.cloud.blockID || i4 == Block.cloud.blockID || i2 == Block.cloud.blockID) fallDistance = 0;
-			else attackEntityFrom((Material)null, i1);
+			else attackEntityFrom(null, i1);
 			// Id 0 has no block to take a step sound from, so the sound is played only for ids
 			// above 0.
 			if (i2 > 0) {
@@ -385,7 +385,7 @@ public class EntityPlayer extends EntityLivingBase {
 	public void displayCraftGuideGUI() {
 	}
 
-	public void onDamaged(Material material, int damage) {
+	public void onDamaged(Entity entity, int damage) {
 	}
 
 	@Override
@@ -407,7 +407,7 @@ public class EntityPlayer extends EntityLivingBase {
 	}
 
 	@Override
-	public boolean attackEntityFrom(Material entity, int damage) {
+	public boolean attackEntityFrom(Entity entity, int damage) {
 		entityAge = 0;
 		if (health <= 0) {
 			return false;
@@ -443,7 +443,7 @@ public class EntityPlayer extends EntityLivingBase {
 	public void displaySign(TileEntitySign tileentitysign) {
 	}
 
-	public void interactWith(Material entity) {
+	public void interactWith(Entity entity) {
 	}
 
 	public ItemStack getHeldItem() {

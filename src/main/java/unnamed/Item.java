@@ -306,7 +306,7 @@ public void whileEquipped(ItemStack itemStack, EntityPlayer p)
 /**
  * Returns the damage this item deals to an entity
  */
-public int getDamageVsEntity(Material entity)
+public int getDamageVsEntity(Entity entity)
 {
 	// Damage dealt by a bare or unspecialised item.
 	return 1;

@@ -50,7 +50,7 @@ public class ToolItem extends Item {
     }
 
     @Override
-    public int getDamageVsEntity(Material material) {
+    public int getDamageVsEntity(Entity entity) {
         // Entity damage comes from the enchantability value, so ench and tier both raise it.
         return enchantability;
     }
