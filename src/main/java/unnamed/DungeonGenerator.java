@@ -4,8 +4,8 @@ import java.util.Random;
 
 public class DungeonGenerator extends Feature {
 
-    public static int spireCounter = 0;
-    public final int maxSpireCount = 4;
+    public static int dungeonCounter = 0;
+    public final int maxDungeonCount = 4;
 
     private boolean rareChestLootgenerated = false;
 
@@ -14,11 +14,11 @@ public class DungeonGenerator extends Feature {
 
         // Shared across all instances, so every call from any generator counts toward the same
         // threshold.
-        spireCounter++;
+        dungeonCounter++;
 
         // Only every fourth call can place a dungeon; the counter resets to zero only after a
         // successful placement.
-        if (spireCounter < maxSpireCount) {
+        if (dungeonCounter < maxDungeonCount) {
             return false;
         }
 
@@ -125,7 +125,7 @@ public class DungeonGenerator extends Feature {
         world.setBlock(x, y, z, Block.mobSpawner.id);
         TileEntityLootSpawner spawnerTile = (TileEntityLootSpawner) world.getTileEntity(x, y, z);
         spawnerTile.mobName = randomSpawnerMob(random);
-        spireCounter = 0;
+        dungeonCounter = 0;
         return true;
     }
     

@@ -18,7 +18,7 @@ public class ItemPinkScroll extends Item
         
         // This outer loop caps the number of passes at 64; each flower placed adds 16 to the
         // counter, so only a few passes run once flowers start appearing.
-        for (int idunno = 0; idunno < 64; idunno++)
+        for (int pass = 0; pass < 64; pass++)
         {
         for (int x = -2; x < 3; x++)
         {
@@ -34,7 +34,7 @@ public class ItemPinkScroll extends Item
         		if (world.random.nextInt(4) == 0 && (world.getBlockId(i + x, j + y, k + z) == Block.grass.blockID || world.getBlockId(i + x, j + y, k + z) == Block.dirt.blockID) && (world.getBlockId(i + x, j + y + 1, k + z) == 0 || world.getBlockId(i + x, j + y + 1, k + z) == Block.snow.blockID))
         		{
         		    
-        		    idunno += 16;
+        		    pass += 16;
         			
         			int blockToBePlaced = Block.plantYellow.blockID;
         			

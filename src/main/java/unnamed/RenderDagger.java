@@ -9,11 +9,11 @@ public class RenderDagger extends Render
     {
     }
     
-    public void renderArrow(EntityDagger entityarrow1, double d, double d1, double d2, float f, float f1)
+    public void renderDagger(EntityDagger entitydagger, double d, double d1, double d2, float f, float f1)
     {
     	
     	// Type 0 and any unknown type fall through to the wooden texture.
-    	switch (entityarrow1.typeOfDagger)
+    	switch (entitydagger.typeOfDagger)
     	{
     	
     	case 1:
@@ -37,8 +37,8 @@ public class RenderDagger extends Render
         GL11.glTranslatef((float)d, (float)d1, (float)d2);
         // Yaw and pitch are blended between the previous and current tick using the partial tick
         // f1, so movement looks smooth between ticks.
-        GL11.glRotatef((entityarrow1.prevRotationYaw + (entityarrow1.rotationYaw - entityarrow1.prevRotationYaw) * f1) - 90F, 0.0F, 1.0F, 0.0F);
-        GL11.glRotatef(entityarrow1.prevRotationPitch + (entityarrow1.rotationPitch - entityarrow1.prevRotationPitch) * f1, 0.0F, 0.0F, 1.0F);
+        GL11.glRotatef((entitydagger.prevRotationYaw + (entitydagger.rotationYaw - entitydagger.prevRotationYaw) * f1) - 90F, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(entitydagger.prevRotationPitch + (entitydagger.rotationPitch - entitydagger.prevRotationPitch) * f1, 0.0F, 0.0F, 1.0F);
         Tessellator tessellator = Tessellator.instance;
         byte byte0 = 0;
         float f2 = 0.0F;
@@ -55,7 +55,7 @@ public class RenderDagger extends Render
         GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         // The shake starts at arrowShake and counts down; while it is still positive the dagger
         // wobbles about z by -sin(3s)*s degrees.
-        float f11 = (float)entityarrow1.arrowShake - f1;
+        float f11 = (float)entitydagger.arrowShake - f1;
         if (f11 > 0.0F)
         {
             float f12 = -MathHelper.sin(f11 * 3F) * f11;
@@ -101,8 +101,8 @@ public class RenderDagger extends Render
     }
     
     @Override
-    public void doRenderEntity(Entity entity1, double d, double d1, double d2, float f, float f1)
+    public void doRenderEntity(Entity entity, double d, double d1, double d2, float f, float f1)
     {
-        renderArrow((EntityDagger)entity1, d, d1, d2, f, f1);
+        renderDagger((EntityDagger)entity, d, d1, d2, f, f1);
     }
 }

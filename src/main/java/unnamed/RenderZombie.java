@@ -14,7 +14,7 @@ public class RenderZombie extends RenderLiving
      * On pass 0 this blends the eye texture, which grows more visible as the zombie's light level
      * falls. At full brightness alpha is 0; at darkness it is 0.5.
      */
-    protected boolean setSpiderEyeBrightness(EntityZombie entityzombie, int i)
+    protected boolean setEyeBrightness(EntityZombie entityzombie, int i)
     {
         if (i != 0)
         {
@@ -65,7 +65,7 @@ public class RenderZombie extends RenderLiving
     @Override
     protected boolean shouldRenderPass(EntityLivingBase entityLiving, int pass)
     {
-        return setSpiderEyeBrightness((EntityZombie)entityLiving, pass);
+        return setEyeBrightness((EntityZombie)entityLiving, pass);
     }
     
     @Override

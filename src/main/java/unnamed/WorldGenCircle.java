@@ -80,7 +80,7 @@ public class WorldGenCircle extends Feature
         }
         // This sinks the whole ring 0 to 8 blocks below y, so part of it may end up underground.
         int circleModifier = random.nextInt(9);
-        boolean random3 = false;
+        boolean crumbled = false;
         // Ten rows in the x-y plane at fixed z build a 9-wide ring. Rows 0 to 2 use the top
         // pattern rows, rows 3 to 5 repeat the widest row, and rows 6 to 9 mirror rows 3 down to 0
         // through abs(k2-9).
@@ -96,15 +96,15 @@ public class WorldGenCircle extends Feature
         	}
         	else if (k2 < 6)
         	{
-        		// Once random3 is set it stays set, so every later block becomes air and the ring
+        		// Once crumbled is set it stays set, so every later block becomes air and the ring
         		// looks crumbled from that point upward.
         		if (random.nextInt(8) == 0)
-        			random3 = true;
+        			crumbled = true;
         		
         		for (int l3 = 0; l3 < bigCircle[3].length; l3++)
         		{
         			if (bigCircle[3][l3] == 1)
-        				world.setBlockWithNotify(x + l3 - 4, y + k2 - circleModifier, z, random3 ? 0 : Block.shale.blockID);
+        				world.setBlockWithNotify(x + l3 - 4, y + k2 - circleModifier, z, crumbled ? 0 : Block.shale.blockID);
         		}
         	}
         	else
@@ -114,8 +114,8 @@ public class WorldGenCircle extends Feature
         			if (bigCircle[(int)MathHelper.abs(k2 - 9)][l3] == 1)
         			{
         				if (random.nextInt(4) == 0)
-        					random3 = true;
-        				world.setBlockWithNotify(x + l3 - 4, y + k2 - circleModifier, z, random3 ? 0 : Block.shale.blockID);
+        					crumbled = true;
+        				world.setBlockWithNotify(x + l3 - 4, y + k2 - circleModifier, z, crumbled ? 0 : Block.shale.blockID);
         			}
         		}
         	}

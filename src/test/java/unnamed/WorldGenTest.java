@@ -23,7 +23,7 @@ class WorldGenTest {
 
 	@Test
 	void everyFourthCallBuildsADungeonWithLockedChestsAndASpawner() {
-		DungeonGenerator.spireCounter = 0;
+		DungeonGenerator.dungeonCounter = 0;
 		World world = stone(20, -8);
 		Random random = new Random(3);
 		DungeonGenerator generator = new DungeonGenerator();
@@ -62,7 +62,7 @@ class WorldGenTest {
 
 	@Test
 	void aDungeonNeedsASolidFloorAndCeilingAndAnOpeningAndStaysDueUntilBuilt() {
-		DungeonGenerator.spireCounter = 3;
+		DungeonGenerator.dungeonCounter = 3;
 		DungeonGenerator generator = new DungeonGenerator();
 		World air = new World();
 		assertFalse(generator.generate(air, new Random(1), 0, 10, 0));
