@@ -72,7 +72,7 @@ public class EntityPlayer extends EntityLivingBase {
 			this.swingTick = 0;
 		}
 
-		swingProgress = ((float)swingTick / 8F);
+		swingProgress = swingTick / 8F;
 	}
 
 	@Override
@@ -144,12 +144,12 @@ public class EntityPlayer extends EntityLivingBase {
 				}
 			}
 		}
-		if(this.garlandHealthTick > (float)garlandMaxHealthTick) {
+		if(this.garlandHealthTick > garlandMaxHealthTick) {
 			this.heal(1);
 			this.garlandHealthTick = 0.0f;
 		}
 		// A worn garland slowly heals the player while wearing itself down
-		if(health < maxHealth && inventory.armorInventory[3] != null && inventory.armorInventory[3].itemID == Item.helmetGarland.id && ++this.garlandHealthTick > (float)garlandMaxHealthTick) {
+		if(health < maxHealth && inventory.armorInventory[3] != null && inventory.armorInventory[3].itemID == Item.helmetGarland.id && ++this.garlandHealthTick > garlandMaxHealthTick) {
 			this.heal(3);
 			this.inventory.armorInventory[3].damageItem(1.0f);
 			// A garland worn down to zero gets its destroy callback and is then removed from the
@@ -307,12 +307,12 @@ public class EntityPlayer extends EntityLivingBase {
 	protected void jump() {
 		// The base jump velocity is scaled by jumpModifierMult. The same multiplier divides fall
 		// damage in fall.
-		motionY = 0.41999998688697815D * (double)jumpModifierMult;
+		motionY = 0.41999998688697815D * jumpModifierMult;
 	}
 
 	public void dropItem(ItemStack itemstack, boolean flag) {
 		if (itemstack != null) {
-			EntityItem entityitem = new EntityItem(world, posX, (posY - 0.30000001192092896D) + (double)getHeadOffset(), posZ, itemstack);
+			EntityItem entityitem = new EntityItem(world, posX, (posY - 0.30000001192092896D) + getHeadOffset(), posZ, itemstack);
 			// Stops the dropped item from being picked up for 40 ticks, so it is not instantly
 			// grabbed back.
 			entityitem.delayBeforeCanPickup = 40;
@@ -334,9 +334,9 @@ public class EntityPlayer extends EntityLivingBase {
 				f2 = 0.02F;
 				float f4 = rand.nextFloat() * (float) Math.PI * 2.0F;
 				f2 *= rand.nextFloat();
-				entityitem.motionX += Math.cos(f4) * (double)f2;
-				entityitem.motionY += (double)((rand.nextFloat() - rand.nextFloat()) * 0.1F);
-				entityitem.motionZ += Math.sin(f4) * (double)f2;
+				entityitem.motionX += Math.cos(f4) * f2;
+				entityitem.motionY += (rand.nextFloat() - rand.nextFloat()) * 0.1F;
+				entityitem.motionZ += Math.sin(f4) * f2;
 			}
 			spawnEntity(entityitem);
 		}
@@ -412,7 +412,7 @@ public class EntityPlayer extends EntityLivingBase {
 		if (health <= 0) {
 			return false;
 		}
-		if (hurtResistantTime > (float)maxHealth / 2.0F) {
+		if (hurtResistantTime > maxHealth / 2.0F) {
 			return false;
 		}
 		// Only mobs and projectiles are scaled by difficulty. Difficulty 0 reduces them to zero,
@@ -451,13 +451,13 @@ public class EntityPlayer extends EntityLivingBase {
 	}
 
 	public void removeHeldItem() {
-		inventory.setInventorySlotContents(inventory.currentItem, (ItemStack)null);
+		inventory.setInventorySlotContents(inventory.currentItem, null);
 	}
 
 	@Override
 	public double getEyeHeight() {
 		// The eye sits 0.5 below yOffset. With the standing yOffset of 1.62, that puts it at 1.12.
-		return (double)(yOffset - 0.5F);
+		return yOffset - 0.5F;
 	}
 
 	public void startSwing() {

@@ -13,9 +13,7 @@ public class ItemCyanScroll extends Item
     public boolean onItemUse(ItemStack itemstack, EntityPlayer entityplayer, World world, int i, int j, int k, int l)
     {
         
-        int i1 = world.getBlockId(i, j, k);
-        
-        world.playSoundEffect((double)i + 0.5D, (double)j + 0.5D, (double)k + 0.5D, "random.glass1", 1.0F, this.random.nextFloat() * 0.4F + 0.8F);
+        world.playSoundEffect(i + 0.5D, j + 0.5D, k + 0.5D, "random.glass1", 1.0F, this.random.nextFloat() * 0.4F + 0.8F);
         
         // Freezes a 5x5 square centred on the clicked block, x and z running from -2 to 2, but
         // only on the clicked block's own layer.

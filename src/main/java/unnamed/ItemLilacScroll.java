@@ -14,7 +14,7 @@ public class ItemLilacScroll extends Item
     {
         
         entityplayer.jump();
-        world.playSoundEffect((double)i + 0.5D, (double)j + 0.5D, (double)k + 0.5D, "fire.ignite", 1.0F, this.random.nextFloat() * 0.4F + 0.8F);
+        world.playSoundEffect(i + 0.5D, j + 0.5D, k + 0.5D, "fire.ignite", 1.0F, this.random.nextFloat() * 0.4F + 0.8F);
         
         // A hardness of 0 or more lets the block be removed; a negative hardness leaves it in
         // place and charges no use.
@@ -22,7 +22,7 @@ public class ItemLilacScroll extends Item
         {
         	// The block is dropped as an item with the same id before it is cleared, so it is read
         	// while still present.
-        	EntityItem item = new EntityItem(world, (double)i, (double)j, (double)k, new ItemStack(world.getBlockId(i, j, k), 1));
+        	EntityItem item = new EntityItem(world, i, j, k, new ItemStack(world.getBlockId(i, j, k), 1));
         	item.delayBeforeCanPickup = 10;
         	world.spawnEntityInWorld(item);
         	world.setBlockWithNotify(i, j, k, 0);

@@ -14,7 +14,7 @@ public class ItemPinkScroll extends Item
     {
         
         entityplayer.jump();
-        world.playSoundEffect((double)i + 0.5D, (double)j + 0.5D, (double)k + 0.5D, "fire.ignite", 1.0F, this.random.nextFloat() * 0.4F + 0.8F);
+        world.playSoundEffect(i + 0.5D, j + 0.5D, k + 0.5D, "fire.ignite", 1.0F, this.random.nextFloat() * 0.4F + 0.8F);
         
         // This outer loop caps the number of passes at 64; each flower placed adds 16 to the
         // counter, so only a few passes run once flowers start appearing.

@@ -13,12 +13,12 @@ public class ItemPurpleScroll extends Item
     public boolean onItemUse(ItemStack itemstack, EntityPlayer entityplayer, World world, int i, int j, int k, int l)
     {
         
-        world.playSoundEffect((double)i + 0.5D, (double)j + 0.5D, (double)k + 0.5D, "random.glass1", 1.0F, this.random.nextFloat() * 0.4F + 0.8F);
+        world.playSoundEffect(i + 0.5D, j + 0.5D, k + 0.5D, "random.glass1", 1.0F, this.random.nextFloat() * 0.4F + 0.8F);
         
         Explosion exp = new Explosion();
         // The explosion is centred on the block's corner coordinates with no 0.5 offset, and the
         // player is passed as its source.
-        exp.doExplosion(world, entityplayer, (double)i, (double)j, (double)k, 3, false);
+        exp.doExplosion(world, entityplayer, i, j, k, 3, false);
         
         itemstack.damageItem(1.0F);
         return true;

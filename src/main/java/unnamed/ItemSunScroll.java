@@ -19,9 +19,9 @@ public class ItemSunScroll extends Item
         {
             entityplayer.jump();
             // The player is placed at the block centre, three blocks above the clicked block's y.
-            entityplayer.setPosition(x + 0.5D, (double)(y + 3), z + 0.5D);
+            entityplayer.setPosition(x + 0.5D, y + 3, z + 0.5D);
             entityplayer.jump();
-            world.playSoundEffect((double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, "fire.ignite", 1.0F, this.random.nextFloat() * 0.4F + 0.8F);
+            world.playSoundEffect(x + 0.5D, y + 0.5D, z + 0.5D, "fire.ignite", 1.0F, this.random.nextFloat() * 0.4F + 0.8F);
             itemstack.damageItem(1.0F);
         }
         

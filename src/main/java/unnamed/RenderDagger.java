@@ -40,22 +40,21 @@ public class RenderDagger extends Render
         GL11.glRotatef((entitydagger.prevRotationYaw + (entitydagger.rotationYaw - entitydagger.prevRotationYaw) * f1) - 90F, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(entitydagger.prevRotationPitch + (entitydagger.rotationPitch - entitydagger.prevRotationPitch) * f1, 0.0F, 0.0F, 1.0F);
         Tessellator tessellator = Tessellator.instance;
-        byte byte0 = 0;
         float f2 = 0.0F;
         float f3 = 0.5F;
         // The texture coordinates are in 32nds. The shaft uses u from 0 to 0.5 and v from 0 to
         // 5/32; the end caps use v from 5/32 to 10/32.
-        float f4 = (byte0 + 0 * 10) / 32F;
-        float f5 = (5 + 0 * 10) / 32F;
+        float f4 = 0.0F;
+        float f5 = 5 / 32F;
         float f6 = 0.0F;
         float f7 = 0.15625F;
-        float f8 = (5 + 0 * 10) / 32F;
-        float f9 = (10 + 0 * 10) / 32F;
+        float f8 = 5 / 32F;
+        float f9 = 10 / 32F;
         float f10 = 0.05625F;
         GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         // The shake starts at arrowShake and counts down; while it is still positive the dagger
         // wobbles about z by -sin(3s)*s degrees.
-        float f11 = (float)entitydagger.arrowShake - f1;
+        float f11 = entitydagger.arrowShake - f1;
         if (f11 > 0.0F)
         {
             float f12 = -MathHelper.sin(f11 * 3F) * f11;

@@ -174,8 +174,7 @@ public class WorldGenSpires extends Feature
         	if (yo == (height - 1))
         	{
         		
-        		int oldDepth = 0;
-        		int depth = oldDepth;
+        		int depth = 0;
         		// depth starts at 1, and at most 255 layers below y are scanned. Every id is 0 or
         		// more, so the first block that is not gravel or shingle stops the scan, and air
         		// counts as such a block.
