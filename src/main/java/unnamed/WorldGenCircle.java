@@ -24,31 +24,31 @@ public class WorldGenCircle extends Feature
     @Override
     public boolean generate(World world, Random random, int x, int y, int z)
     {
-        // The candidate height l runs from 24 to 71. It is used only for the clearance check; the
+        // The candidate height runs from 24 to 71. It is used only for the clearance check; the
         // ring itself is always ten rows tall.
-        int l = random.nextInt(48) + 24;
+        int height = random.nextInt(48) + 24;
         boolean flag = true;
-        if (y < 1 || y + l + 1 > 256)
+        if (y < 1 || y + height + 1 > 256)
         {
             return false;
         }
         
         // The column must be air or water. The column is 1 wide at the base, 3 wide in the middle
         // and 5 wide near the top.
-        for (int j1 = y; j1 <= y + 1 + l; j1++)
+        for (int j1 = y; j1 <= y + 1 + height; j1++)
         {
-            byte byte0 = 1;
+            byte halfWidth = 1;
             if (j1 == y)
             {
-                byte0 = 0;
+                halfWidth = 0;
             }
-            if (j1 >= (y + 1 + l) - 2)
+            if (j1 >= (y + 1 + height) - 2)
             {
-                byte0 = 2;
+                halfWidth = 2;
             }
-            for (int x1 = x - byte0; x1 <= x + byte0 && flag; x1++)
+            for (int x1 = x - halfWidth; x1 <= x + halfWidth && flag; x1++)
             {
-                for (int k3 = z - byte0; k3 <= z + byte0 && flag; k3++)
+                for (int k3 = z - halfWidth; k3 <= z + halfWidth && flag; k3++)
                 {
                     // Any layer outside y 0 to 127 fails the check, even though the bound above
                     // allows up to 256.
